@@ -1,0 +1,231 @@
+package com.mivorio.dev400986.app393585;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.webkit.CookieSyncManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.actionbarsherlock.app.ActionBar;
+import com.actionbarsherlock.app.SherlockActivity;
+import com.actionbarsherlock.view.Menu;
+import com.actionbarsherlock.view.MenuInflater;
+import com.actionbarsherlock.view.MenuItem;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * Shows one web section in a WebView. It loads an asset subpage named by the intent, else saved
+ * state, else the configured start URL.
+ */
+public class Website229685 extends SherlockActivity {
+
+    WebView webView;
+    boolean showProgress = false;
+    boolean geolocationEnabled = false;
+    boolean loadFailed = false;
+	private boolean zoomEnabled = true;
+	private MenuItem refreshItem;
+	private int defaultFlags = -1;
+
+	// Calls a no-argument WebView method by name, if the platform has it.
+	private void invokeWebViewMethod(String name) {
+		if (webView != null) {
+			Class<WebView> webViewClass = WebView.class;
+			try {
+				// Lookup and invocation failures are swallowed, so the call does nothing where the
+				// method is missing or throws.
+				Method method = webViewClass.getMethod(name);
+				method.invoke(webView);
+			} catch (NoSuchMethodException e) {
+			} catch (IllegalAccessException e) {
+			} catch (InvocationTargetException e) {
+			}
+		}
+	}
+
+	protected final void showRefreshProgress() {
+		if (refreshItem != null) {
+			refreshItem.setActionView(R.layout.actionbar_indeterminate_progress);
+		}
+	}
+	protected final void hideRefreshProgress() {
+		if (refreshItem != null) {
+			refreshItem.setActionView(null);
+		}
+	}
+	@Override
+	public void onBackPressed() {
+		ActivityTracker.onBackPressed(this);
+		super.onBackPressed();
+	}
+
+	@Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+		setContentView(R.layout.website229685);
+
+		// -1 means the flags have not been read yet. They are captured once here and reapplied in
+		// onStart.
+		if (actionBarFlags == -1)
+			actionBarFlags = ActionBarHelper.getActionBarFlags(this);
+		ActionBar supportActionBar = this.getSupportActionBar();
+		if (supportActionBar != null) {
+			IconLoader loader = resourceHelper;
+			ActionBarHelper.setHomeIcon(supportActionBar, false, loader.getIcon(this, "button_grid"));
+    		ActionBarHelper.applyFlags(supportActionBar, actionBarFlags);
+		}
+
+        // Must run before onPause and onResume, which call CookieSyncManager.getInstance().
+        CookieSyncManager.createInstance(this);
+
+        webView = ((WebView)findViewById(R.id.webView1));
+        webView.setWebChromeClient(new Website229685ChromeClient(this, (byte) 0));
+        if(geolocationEnabled) {
+            webView.getSettings().setGeolocationEnabled(true);
+        }
+        webView.setWebViewClient(new Website229685ViewClient(this, (byte) 0));
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        webView.getSettings().setLightTouchEnabled(true);
+        webView.getSettings().setDatabaseEnabled(true);
+        // For a package "a.b" this gives "/data/data/a.b/databases/".
+        String appCachePath = "/data/data/" + getPackageName() + "/databases/";
+        webView.getSettings().setDatabasePath(appCachePath);
+        webView.getSettings().setDomStorageEnabled(true);
+        // setPluginState exists only from API level 8.
+        if(android.os.Build.VERSION.SDK_INT > 7) {
+        	webView.getSettings().setPluginState( WebSettings.PluginState.ON);
+        }
+        // One flag drives all four settings, so zoom and wide-viewport behaviour change together.
+        webView.getSettings().setBuiltInZoomControls(zoomEnabled);
+        webView.getSettings().setSupportZoom(zoomEnabled); 
+        webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
+        webView.getSettings().setUseWideViewPort(zoomEnabled);
+
+        webView.setDownloadListener(new Website229685DownloadListener(this));
+        
+        
+        // getStringExtra gives null when the extra is absent. Null and empty both fall through to
+        // the other sources.
+        String navigationPage = "";
+        Intent callingIntent = getIntent();
+        if (callingIntent != null)
+        	navigationPage = callingIntent.getStringExtra("com.mivorio.dev400986.app393585.NAVIGATION_PAGE");
+
+		// A non-empty page extra wins even over saved state when the activity is recreated.
+		if ((navigationPage != null) && !navigationPage.equals("")) {
+			String url = "file:///android_asset/Website229685" + navigationPage;
+			webView.loadUrl(url);
+		} else {
+	        if (savedInstanceState != null) {
+	        	webView.restoreState(savedInstanceState);
+	        } else {
+	            webView.loadUrl(getString(R.string.Website229685_webview_content));
+	        }
+        }
+
+		LaunchHelper.onActivityCreated(this);
+		
+    }
+
+    @Override
+    protected Dialog onCreateDialog(int id) {
+    	Dialog dialog;
+    	switch (id) {
+    	case 0:
+    		dialog = DialogFactory.createDialog(this);
+    		break;
+    	default:
+    		dialog = super.onCreateDialog(id);
+    		break;
+    	}
+    	return dialog;
+    }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+    	MenuInflater menuInflater = this.getSupportMenuInflater();
+        int optionsMenu = R.menu.webview_options_menu;
+    	menuInflater.inflate(optionsMenu, menu);
+		menuInflater.inflate(R.menu.default_options_menu, menu);
+		// Kept so showRefreshProgress and hideRefreshProgress can swap its action view. Both do
+		// nothing until the menu exists.
+		refreshItem = menu.findItem(R.id.refresh);
+		// Applies a spinner that was requested before the menu was built.
+		if (showProgress)
+			showRefreshProgress();
+		return super.onCreateOptionsMenu(menu);
+    }
+	@Override
+	protected void onDestroy() {
+		ActivityTracker.onDestroy();
+		super.onDestroy();
+	}
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Back steps through web history first. Default back handling runs only when there is no
+        // history.
+        if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
+            webView.goBack();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		switch(item.getItemId()) {
+		// Refresh is consumed here. Other items go to ActionBarHelper first, then to the
+		// superclass.
+		case R.id.refresh:
+			if (webView != null)
+				webView.reload();
+			break;
+		default:
+			return ActionBarHelper.handleMenuItem(this, item) || super.onOptionsItemSelected(item);
+		}
+		return true;
+	}
+	@Override
+	protected void onPause() {
+		ActivityTracker.beforePause();
+		ActivityTracker.onPause();
+
+		super.onPause();
+        invokeWebViewMethod("onPause");
+		// Cookie syncing stops while paused and restarts in onResume.
+		CookieSyncManager.getInstance().stopSync();
+	}
+	@Override
+	protected void onPrepareDialog(int id, Dialog dialog) {
+		super.onPrepareDialog(id, dialog);
+	}
+	@Override
+	protected void onResume() {
+		super.onResume();
+        invokeWebViewMethod("onResume");
+		CookieSyncManager.getInstance().startSync();
+		ActivityTracker.onResume(this);
+	}
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		webView.saveState(outState);
+	}
+	@Override
+	protected void onStart() {
+		super.onStart();
+		ActivityTracker.onStart();
+        // Reapplies the flags read in onCreate each time the activity becomes visible.
+        ActionBarHelper.restoreFlags(getSupportActionBar(), actionBarFlags);
+	}
+	@Override
+	protected void onStop() {
+		super.onStop();
+		ActivityTracker.onStop();
+	}
+	int actionBarFlags = -1;
+	private static IconLoader resourceHelper = new IconLoader();
+}
