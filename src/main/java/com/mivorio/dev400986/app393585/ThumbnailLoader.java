@@ -67,13 +67,14 @@ public final class ThumbnailLoader {
      * the icons will not work.
      */
     public void recycleIcons() {
-        // The weak reference still points at the recycled array afterwards. Call reloadIcons
-        // before any icon is read again.
+        // The reference is cleared, so a recycled array is neither read nor recycled again.
+        // reloadIcons, or LoadRunnable on its next miss, loads the icons anew.
         if (typedArrayRef != null) {
             TypedArray typedArray = (TypedArray)typedArrayRef.get();
             if (typedArray != null) {
                 typedArray.recycle();
             }
+            typedArrayRef = null;
         }
     }
 
@@ -84,7 +85,7 @@ public final class ThumbnailLoader {
     public void reloadIcons(Resources res) {
         // Recycle the old icons first
         recycleIcons();
-        // With a null res, the old array has still been recycled and stays in typedArrayRef.
+        // With a null res, the old array has still been recycled and typedArrayRef stays null.
         if (res != null) {
             // Load the icons
             typedArrayRef = new WeakReference(res.obtainTypedArray(iconArrayId));

@@ -59,7 +59,7 @@ public class Website229685 extends SherlockActivity {
 	}
 	@Override
 	public void onBackPressed() {
-		ActivityTracker.onBackPressed(this);
+		AppLifecycleTracker.onBackPressed(this);
 		super.onBackPressed();
 	}
 
@@ -72,12 +72,12 @@ public class Website229685 extends SherlockActivity {
 		// -1 means the flags have not been read yet. They are captured once here and reapplied in
 		// onStart.
 		if (actionBarFlags == -1)
-			actionBarFlags = ActionBarHelper.getActionBarFlags(this);
+			actionBarFlags = ActionBarHelper.getNavigationMode(this);
 		ActionBar supportActionBar = this.getSupportActionBar();
 		if (supportActionBar != null) {
 			IconLoader loader = resourceHelper;
-			ActionBarHelper.setHomeIcon(supportActionBar, false, loader.getIcon(this, "button_grid"));
-    		ActionBarHelper.applyFlags(supportActionBar, actionBarFlags);
+			ActionBarHelper.setupHomeIcon(supportActionBar, false, loader.getIcon(this, "button_grid"));
+    		ActionBarHelper.setupNavigation(supportActionBar, actionBarFlags);
 		}
 
         // Must run before onPause and onResume, which call CookieSyncManager.getInstance().
@@ -129,7 +129,7 @@ public class Website229685 extends SherlockActivity {
 	        }
         }
 
-		LaunchHelper.onActivityCreated(this);
+		AppInitializer.initialize(this);
 		
     }
 
@@ -138,7 +138,7 @@ public class Website229685 extends SherlockActivity {
     	Dialog dialog;
     	switch (id) {
     	case 0:
-    		dialog = DialogFactory.createDialog(this);
+    		dialog = AboutDialogBuilder.createAboutDialog(this);
     		break;
     	default:
     		dialog = super.onCreateDialog(id);
@@ -162,7 +162,7 @@ public class Website229685 extends SherlockActivity {
     }
 	@Override
 	protected void onDestroy() {
-		ActivityTracker.onDestroy();
+		AppLifecycleTracker.onDestroy();
 		super.onDestroy();
 	}
     @Override
@@ -185,14 +185,14 @@ public class Website229685 extends SherlockActivity {
 				webView.reload();
 			break;
 		default:
-			return ActionBarHelper.handleMenuItem(this, item) || super.onOptionsItemSelected(item);
+			return ActionBarHelper.handleOptionsItem(this, item) || super.onOptionsItemSelected(item);
 		}
 		return true;
 	}
 	@Override
 	protected void onPause() {
-		ActivityTracker.beforePause();
-		ActivityTracker.onPause();
+		AppLifecycleTracker.beforePause();
+		AppLifecycleTracker.onPause();
 
 		super.onPause();
         invokeWebViewMethod("onPause");
@@ -208,7 +208,7 @@ public class Website229685 extends SherlockActivity {
 		super.onResume();
         invokeWebViewMethod("onResume");
 		CookieSyncManager.getInstance().startSync();
-		ActivityTracker.onResume(this);
+		AppLifecycleTracker.onResume(this);
 	}
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
@@ -217,14 +217,14 @@ public class Website229685 extends SherlockActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		ActivityTracker.onStart();
+		AppLifecycleTracker.onStart();
         // Reapplies the flags read in onCreate each time the activity becomes visible.
-        ActionBarHelper.restoreFlags(getSupportActionBar(), actionBarFlags);
+        ActionBarHelper.updateNavigation(getSupportActionBar(), actionBarFlags);
 	}
 	@Override
 	protected void onStop() {
 		super.onStop();
-		ActivityTracker.onStop();
+		AppLifecycleTracker.onStop();
 	}
 	int actionBarFlags = -1;
 	private static IconLoader resourceHelper = new IconLoader();

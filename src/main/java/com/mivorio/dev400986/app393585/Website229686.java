@@ -59,7 +59,7 @@ public class Website229686 extends SherlockActivity {
 	}
 	@Override
 	public void onBackPressed() {
-		ActivityTracker.onBackPressed(this);
+		AppLifecycleTracker.onBackPressed(this);
 		super.onBackPressed();
 	}
 
@@ -71,12 +71,12 @@ public class Website229686 extends SherlockActivity {
 
 		// -1 marks the flags as unread. They are read once and restored in onStart.
 		if (actionBarFlags == -1)
-			actionBarFlags = ActionBarHelper.getActionBarFlags(this);
+			actionBarFlags = ActionBarHelper.getNavigationMode(this);
 		ActionBar supportActionBar = this.getSupportActionBar();
 		if (supportActionBar != null) {
 			IconLoader loader = resourceHelper;
-			ActionBarHelper.setHomeIcon(supportActionBar, false, loader.getIcon(this, "button_grid"));
-    		ActionBarHelper.applyFlags(supportActionBar, actionBarFlags);
+			ActionBarHelper.setupHomeIcon(supportActionBar, false, loader.getIcon(this, "button_grid"));
+    		ActionBarHelper.setupNavigation(supportActionBar, actionBarFlags);
 		}
 
         // Has to precede onPause and onResume, which fetch the instance with getInstance().
@@ -128,7 +128,7 @@ public class Website229686 extends SherlockActivity {
 	        }
         }
 
-		LaunchHelper.onActivityCreated(this);
+		AppInitializer.initialize(this);
 		
     }
 
@@ -137,7 +137,7 @@ public class Website229686 extends SherlockActivity {
     	Dialog dialog;
     	switch (id) {
     	case 0:
-    		dialog = DialogFactory.createDialog(this);
+    		dialog = AboutDialogBuilder.createAboutDialog(this);
     		break;
     	default:
     		dialog = super.onCreateDialog(id);
@@ -161,7 +161,7 @@ public class Website229686 extends SherlockActivity {
     }
 	@Override
 	protected void onDestroy() {
-		ActivityTracker.onDestroy();
+		AppLifecycleTracker.onDestroy();
 		super.onDestroy();
 	}
     @Override
@@ -183,14 +183,14 @@ public class Website229686 extends SherlockActivity {
 				webView.reload();
 			break;
 		default:
-			return ActionBarHelper.handleMenuItem(this, item) || super.onOptionsItemSelected(item);
+			return ActionBarHelper.handleOptionsItem(this, item) || super.onOptionsItemSelected(item);
 		}
 		return true;
 	}
 	@Override
 	protected void onPause() {
-		ActivityTracker.beforePause();
-		ActivityTracker.onPause();
+		AppLifecycleTracker.beforePause();
+		AppLifecycleTracker.onPause();
 
 		super.onPause();
         invokeWebViewMethod("onPause");
@@ -206,7 +206,7 @@ public class Website229686 extends SherlockActivity {
 		super.onResume();
         invokeWebViewMethod("onResume");
 		CookieSyncManager.getInstance().startSync();
-		ActivityTracker.onResume(this);
+		AppLifecycleTracker.onResume(this);
 	}
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
@@ -215,14 +215,14 @@ public class Website229686 extends SherlockActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		ActivityTracker.onStart();
+		AppLifecycleTracker.onStart();
         // Reapplies the flags captured in onCreate whenever the activity becomes visible.
-        ActionBarHelper.restoreFlags(getSupportActionBar(), actionBarFlags);
+        ActionBarHelper.updateNavigation(getSupportActionBar(), actionBarFlags);
 	}
 	@Override
 	protected void onStop() {
 		super.onStop();
-		ActivityTracker.onStop();
+		AppLifecycleTracker.onStop();
 	}
 	int actionBarFlags = -1;
 	private static IconLoader resourceHelper = new IconLoader();

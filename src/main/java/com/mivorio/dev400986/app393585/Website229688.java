@@ -59,7 +59,7 @@ public class Website229688 extends SherlockActivity {
 	}
 	@Override
 	public void onBackPressed() {
-		ActivityTracker.onBackPressed(this);
+		AppLifecycleTracker.onBackPressed(this);
 		super.onBackPressed();
 	}
 
@@ -71,12 +71,12 @@ public class Website229688 extends SherlockActivity {
 
 		// -1 means not yet read. The flags are captured once and restored in onStart.
 		if (actionBarFlags == -1)
-			actionBarFlags = ActionBarHelper.getActionBarFlags(this);
+			actionBarFlags = ActionBarHelper.getNavigationMode(this);
 		ActionBar supportActionBar = this.getSupportActionBar();
 		if (supportActionBar != null) {
 			IconLoader loader = resourceHelper;
-			ActionBarHelper.setHomeIcon(supportActionBar, false, loader.getIcon(this, "button_grid"));
-    		ActionBarHelper.applyFlags(supportActionBar, actionBarFlags);
+			ActionBarHelper.setupHomeIcon(supportActionBar, false, loader.getIcon(this, "button_grid"));
+    		ActionBarHelper.setupNavigation(supportActionBar, actionBarFlags);
 		}
 
         // Required before onPause and onResume use CookieSyncManager.getInstance().
@@ -127,7 +127,7 @@ public class Website229688 extends SherlockActivity {
 	        }
         }
 
-		LaunchHelper.onActivityCreated(this);
+		AppInitializer.initialize(this);
 		
     }
 
@@ -136,7 +136,7 @@ public class Website229688 extends SherlockActivity {
     	Dialog dialog;
     	switch (id) {
     	case 0:
-    		dialog = DialogFactory.createDialog(this);
+    		dialog = AboutDialogBuilder.createAboutDialog(this);
     		break;
     	default:
     		dialog = super.onCreateDialog(id);
@@ -160,7 +160,7 @@ public class Website229688 extends SherlockActivity {
     }
 	@Override
 	protected void onDestroy() {
-		ActivityTracker.onDestroy();
+		AppLifecycleTracker.onDestroy();
 		super.onDestroy();
 	}
     @Override
@@ -182,14 +182,14 @@ public class Website229688 extends SherlockActivity {
 				webView.reload();
 			break;
 		default:
-			return ActionBarHelper.handleMenuItem(this, item) || super.onOptionsItemSelected(item);
+			return ActionBarHelper.handleOptionsItem(this, item) || super.onOptionsItemSelected(item);
 		}
 		return true;
 	}
 	@Override
 	protected void onPause() {
-		ActivityTracker.beforePause();
-		ActivityTracker.onPause();
+		AppLifecycleTracker.beforePause();
+		AppLifecycleTracker.onPause();
 
 		super.onPause();
         invokeWebViewMethod("onPause");
@@ -205,7 +205,7 @@ public class Website229688 extends SherlockActivity {
 		super.onResume();
         invokeWebViewMethod("onResume");
 		CookieSyncManager.getInstance().startSync();
-		ActivityTracker.onResume(this);
+		AppLifecycleTracker.onResume(this);
 	}
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
@@ -214,14 +214,14 @@ public class Website229688 extends SherlockActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		ActivityTracker.onStart();
+		AppLifecycleTracker.onStart();
         // Reapplies the flags read in onCreate on every return to visibility.
-        ActionBarHelper.restoreFlags(getSupportActionBar(), actionBarFlags);
+        ActionBarHelper.updateNavigation(getSupportActionBar(), actionBarFlags);
 	}
 	@Override
 	protected void onStop() {
 		super.onStop();
-		ActivityTracker.onStop();
+		AppLifecycleTracker.onStop();
 	}
 	int actionBarFlags = -1;
 	private static IconLoader resourceHelper = new IconLoader();

@@ -1,0 +1,7 @@
+package com.mivorio.dev400986.app393585;
+
+/**
+ * Has no members. It is the declared type of AppConfig.secondaryConfig.
+ */
+public final class SecondaryConfig {
+}

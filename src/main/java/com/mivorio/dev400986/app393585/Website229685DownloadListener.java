@@ -1,0 +1,20 @@
+package com.mivorio.dev400986.app393585;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.DownloadListener;
+
+/**
+ * Hands the links that Website229685's WebView cannot show to the system.
+ */
+final class Website229685DownloadListener implements DownloadListener {
+    final Website229685 activity;
+    Website229685DownloadListener(Website229685 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+}
