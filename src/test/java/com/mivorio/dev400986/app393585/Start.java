@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -55,7 +54,8 @@ public class Start {
             shadowOf(grid.getContext().getMainLooper()).idle();
             boolean all = grid.getChildCount() > 0;
             for (int i = 0; i < grid.getChildCount(); i++) {
-                all &= ((ImageView) grid.getChildAt(i).findViewById(R.id.dashboard_thumbnail)).getDrawable() != null;
+                // The tag is cleared when the icon is set; until then the thumbnail shows an empty bitmap.
+                all &= grid.getChildAt(i).findViewById(R.id.dashboard_thumbnail).getTag() == null;
             }
             if (all) {
                 return;
