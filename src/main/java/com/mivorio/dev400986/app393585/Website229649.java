@@ -225,6 +225,7 @@ public class Website229649 extends SherlockActivity {
 	
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// This saved history is what onCreate restores when no page extra arrives.
 		webView.saveState(outState);
 	}
