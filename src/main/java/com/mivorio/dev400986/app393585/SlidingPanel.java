@@ -16,16 +16,13 @@ public class SlidingPanel extends LinearLayout {
 	
 	public SlidingPanel(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		TypedArray attributes = context.obtainStyledAttributes(attrs, SlidingPanelAttrs.SlidingPanel, 0, 0);
-		// Reads the first attribute of the styleable array; the value stays 300 when the layout
-		// does not set it.
-		duration = attributes.getInt(0, 300);
+		TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.SlidingPanel, 0, 0);
+		// The value stays 300 when the layout does not set it.
+		duration = attributes.getInt(R.styleable.SlidingPanel_panelDuration, 300);
 		// The array is returned to the pool here and must not be read afterwards.
 		attributes.recycle();
 				
 		fadeAnimation = AnimationUtils.loadAnimation(context, R.anim.fade);
-		
-		String debug = "SlidingPanel construct isOpen: " + this.open;
 	}
 
 	Animation.AnimationListener animationListener = new SlidingPanelAnimationListener(this);
