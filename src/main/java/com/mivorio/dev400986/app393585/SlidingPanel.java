@@ -2,7 +2,10 @@ package com.mivorio.dev400986.app393585;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
@@ -26,5 +29,31 @@ public class SlidingPanel extends LinearLayout {
 	}
 
 	Animation.AnimationListener animationListener = new SlidingPanelAnimationListener(this);
-    
+
+	static class SavedState extends View.BaseSavedState
+	{
+
+		@Override
+		public void writeToParcel(Parcel parcel, int flags)
+		{
+		    super.writeToParcel(parcel, flags);
+		    // Written after the superclass state, so the Parcel constructor must read value at this
+		    // same point.
+		    parcel.writeInt(value);
+		}
+
+		int value;
+		public static final Parcelable.Creator CREATOR = new SavedStateCreator();
+
+		private SavedState(Parcel parcel)
+		{
+		    super(parcel);
+		    value = parcel.readInt();
+		}
+
+		SavedState(Parcel parcel, byte marker)
+		{
+		    this(parcel);
+		}
+	}
 }
