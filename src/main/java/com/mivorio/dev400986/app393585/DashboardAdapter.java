@@ -109,7 +109,6 @@ public final class DashboardAdapter extends BaseAdapter {
         return position;
     }
 
-    @SuppressWarnings("unchecked")
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         // A new row stores its child views in a holder kept as the row's tag. Recycled rows reuse

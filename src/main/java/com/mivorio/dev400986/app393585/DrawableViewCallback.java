@@ -13,7 +13,7 @@ public final class DrawableViewCallback implements DrawableCallback {
      * A soft reference lets a pending load not keep the ImageView alive. get() returns null once
      * the reference is cleared.
      */
-    private final SoftReference viewRef;
+    private final SoftReference<ImageView> viewRef;
     private final int expectedTag;
 
     /**
@@ -22,12 +22,12 @@ public final class DrawableViewCallback implements DrawableCallback {
      * @param tag is a tag to uniquely identify the ImageView for synchronization.
      */
     public DrawableViewCallback(ImageView view, int tag) {
-        viewRef = new SoftReference(view);
+        viewRef = new SoftReference<ImageView>(view);
         expectedTag = tag;
     }
     @Override
     public void onDrawableLoaded(Drawable result) {
-        ImageView view = ((ImageView)viewRef.get());
+        ImageView view = viewRef.get();
         if (view != null) {
             // Verify that this ImageView is still in use for this icon.
             Object tag = view.getTag();

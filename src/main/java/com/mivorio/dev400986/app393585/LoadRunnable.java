@@ -26,7 +26,7 @@ final class LoadRunnable implements Runnable {
             // The loop ends when the list is empty, and the thread then terminates. getView starts
             // a new thread for later tasks.
             while (loader.pendingTasks.size() > 0) {
-                LoadTask next = (LoadTask)loader.pendingTasks.remove(0);
+                LoadTask next = loader.pendingTasks.remove(0);
                 if (next != null) {
                     // The cached-hit path rereads the cache on the handler thread. It skips the
                     // callback if the entry has gone by then.
@@ -36,11 +36,11 @@ final class LoadRunnable implements Runnable {
                     } else {
                         Context context = null;
                         if (loader.contextRef != null) {
-                            context = (Context)loader.contextRef.get();
+                            context = loader.contextRef.get();
                         }
                         TypedArray icons = null;
                         if (loader.typedArrayRef != null) {
-                            icons = (TypedArray)loader.typedArrayRef.get();
+                            icons = loader.typedArrayRef.get();
                         }
                         // A collected TypedArray is rebuilt from the current context's resources
                         // before giving up.
@@ -48,7 +48,7 @@ final class LoadRunnable implements Runnable {
                             // Try to restore the icons
                             loader.reloadIcons(context.getResources());
                             if (loader.typedArrayRef != null) {
-                                icons = (TypedArray)loader.typedArrayRef.get();
+                                icons = loader.typedArrayRef.get();
                             }
                         }
                         // Tasks with a negative position, one at or above 0xFFFFFF, or one past

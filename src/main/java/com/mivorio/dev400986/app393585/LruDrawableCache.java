@@ -21,7 +21,7 @@ public final class LruDrawableCache implements DrawableCache{
      * For example, key 12 is stored as "12".
      */
     private final LruCache lruCache;
-    private WeakReference contextRef = null;
+    private WeakReference<Context> contextRef = null;
     /**
      * Constructs a new LruDrawableCache.
      * @param context is a reference to a Context to inflate the Drawables in this cache.
@@ -31,7 +31,7 @@ public final class LruDrawableCache implements DrawableCache{
         lruCache = new LruCache(context);
         // Weak reference: once the Context is collected, getDrawable returns null even for cached
         // bitmaps.
-        contextRef = new WeakReference(context);
+        contextRef = new WeakReference<Context>(context);
     }
     @Override
     public Drawable getDrawable(int key) {
@@ -41,7 +41,7 @@ public final class LruDrawableCache implements DrawableCache{
         Bitmap cached = lruCache.get(Integer.toString(key));
         Resources res = null;
         if (contextRef != null) {
-            Context context = (Context)contextRef.get();
+            Context context = contextRef.get();
             if (context != null) {
                 res = context.getResources();
             }

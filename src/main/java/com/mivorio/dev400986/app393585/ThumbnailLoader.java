@@ -16,14 +16,12 @@ public final class ThumbnailLoader {
     // Handler to post results and Runnable to load thumbnail drawables in background
     final Handler handler;
     final LoadRunnable loaderRunnable;
-    @SuppressWarnings("rawtypes")
-    WeakReference contextRef;
-    @SuppressWarnings("rawtypes")
-    WeakReference typedArrayRef;
+    WeakReference<Context> contextRef;
+    WeakReference<TypedArray> typedArrayRef;
     // Drawable caching.
     final DrawableCache cache;
     // Pending loading tasks
-    final ArrayList pendingTasks;
+    final ArrayList<LoadTask> pendingTasks;
     // Thread to background icon loading
     Thread loaderThread;
     // Icon loading information
@@ -33,7 +31,6 @@ public final class ThumbnailLoader {
      * Must be constructed on a thread with a Looper. The Handler binds to that thread, and all
      * callbacks run there.
      */
-    @SuppressWarnings("unchecked")
     ThumbnailLoader(DrawableCache imageCache, Context context) {
         // Handler to post callback messages
         handler = new Handler();
@@ -48,17 +45,17 @@ public final class ThumbnailLoader {
         // Drawable caching.
         cache = imageCache;
         // Pending loading tasks
-        pendingTasks = new ArrayList();
+        pendingTasks = new ArrayList<LoadTask>();
         // Icon loading information
         iconArrayId = R.array.activity_000_icons;
         // Context reference for icon loading
-        contextRef = new WeakReference(context);
+        contextRef = new WeakReference<Context>(context);
         // If there are no resources, typedArrayRef stays null. LoadRunnable then reloads the icons
         // from the context on its first miss.
         Resources r = context.getResources();
         if (r != null) {
             // Reference to TypedArray used for icon loading
-            typedArrayRef = new WeakReference(r.obtainTypedArray(R.array.activity_000_icons));
+            typedArrayRef = new WeakReference<TypedArray>(r.obtainTypedArray(R.array.activity_000_icons));
         }
     }
 
@@ -70,7 +67,7 @@ public final class ThumbnailLoader {
         // The reference is cleared, so a recycled array is neither read nor recycled again.
         // reloadIcons, or LoadRunnable on its next miss, loads the icons anew.
         if (typedArrayRef != null) {
-            TypedArray typedArray = (TypedArray)typedArrayRef.get();
+            TypedArray typedArray = typedArrayRef.get();
             if (typedArray != null) {
                 typedArray.recycle();
             }
@@ -88,7 +85,7 @@ public final class ThumbnailLoader {
         // With a null res, the old array has still been recycled and typedArrayRef stays null.
         if (res != null) {
             // Load the icons
-            typedArrayRef = new WeakReference(res.obtainTypedArray(iconArrayId));
+            typedArrayRef = new WeakReference<TypedArray>(res.obtainTypedArray(iconArrayId));
         }
     }
 }

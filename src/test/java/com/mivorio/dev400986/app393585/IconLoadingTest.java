@@ -1,6 +1,7 @@
 package com.mivorio.dev400986.app393585;
 
 import android.app.Activity;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -86,7 +87,7 @@ public class IconLoadingTest {
 
     @Test
     public void aCollectedIconArrayIsReloadedFromTheContext() {
-        loader.typedArrayRef = new WeakReference<Object>(null);
+        loader.typedArrayRef = new WeakReference<TypedArray>(null);
         load(1);
         assertEquals(1, delivered.size());
         assertTrue(loader.cache.containsDrawable(1));
