@@ -28,7 +28,7 @@ final class AboutDialogBuilder {
         ContextThemeWrapper cntxt_wrapper = new ContextThemeWrapper(context, R.style.AboutDialog);
         View about_view = View.inflate(cntxt_wrapper, R.layout.about_dialog, null);
         // Set the version #
-        TextView versionView = (TextView) about_view.findViewById(R.id.app_version);
+        TextView versionView = about_view.findViewById(R.id.app_version);
         // Every view in the layout is optional. A missing id skips that field instead of failing.
         if (versionView != null) {
             String version = getAppVersion(context);
@@ -37,7 +37,7 @@ final class AboutDialogBuilder {
             versionView.setText(Html.fromHtml(context.getString(R.string.about_dialog_app_version, version)));
         }
         // Set developed by
-        TextView developedByView = (TextView) about_view.findViewById(R.id.app_developer);
+        TextView developedByView = about_view.findViewById(R.id.app_developer);
         if (developedByView != null) {
             // Without LinkMovementMethod the anchor is drawn but does not respond to taps.
             developedByView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -47,13 +47,13 @@ final class AboutDialogBuilder {
             developedByView.setVisibility(View.VISIBLE);
         }
         // Set the build version
-        TextView buildView = (TextView) about_view.findViewById(R.id.build_version);
+        TextView buildView = about_view.findViewById(R.id.build_version);
         if (buildView != null) {
             String buildVersion = context.getString(R.string.about_dialog_build_version, "4.0.11/313");
             buildView.setText(buildVersion);
         }
         // Set the copyright notice
-        TextView copyrightView = (TextView) about_view.findViewById(R.id.copyright);
+        TextView copyrightView = about_view.findViewById(R.id.copyright);
         if (copyrightView != null) {
             String copyright = context.getString(R.string.about_dialog_copyright, "2014");
             copyrightView.setText(copyright);
@@ -65,7 +65,7 @@ final class AboutDialogBuilder {
         if (separator != null) {
             separator.setVisibility(View.GONE);
         }
-        TextView mivorioView = (TextView) about_view.findViewById(R.id.about_mivorio);
+        TextView mivorioView = about_view.findViewById(R.id.about_mivorio);
         if (mivorioView != null) {
             mivorioView.setMovementMethod(LinkMovementMethod.getInstance());
             String about_mivorio = context.getString(R.string.about_dialog_mivorio_blurb, "<b><a href=\"http://developer.example/profiles/sampledev\">Mivorio</a></b>");
@@ -81,7 +81,7 @@ final class AboutDialogBuilder {
             mivorioBanner.setOnClickListener(listener);
         }
         // Do not show the custom text section
-        TextView customText = (TextView) about_view.findViewById(R.id.custom_text);
+        TextView customText = about_view.findViewById(R.id.custom_text);
         if (customText != null) {
             customText.setVisibility(View.GONE);
         }

@@ -117,9 +117,9 @@ public final class DashboardAdapter extends BaseAdapter {
             convertView = inflater.inflate(rowLayoutId, parent, false);
             if (convertView != null) {
                 DashboardViewHolder holder = new DashboardViewHolder();
-                holder.titleView = (TextView)convertView.findViewById(titleId);
-                holder.subtitleView = (TextView)convertView.findViewById(subtitleId);
-                holder.thumbnailView = (ImageView)convertView.findViewById(thumbnailId);
+                holder.titleView = convertView.findViewById(titleId);
+                holder.subtitleView = convertView.findViewById(subtitleId);
+                holder.thumbnailView = convertView.findViewById(thumbnailId);
                 convertView.setTag(holder);
             }
         }
