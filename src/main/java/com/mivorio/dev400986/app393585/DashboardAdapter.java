@@ -132,25 +132,24 @@ public final class DashboardAdapter extends BaseAdapter {
                     // compares against this tag to ignore results meant for an earlier use of the
                     // view.
                     holder.thumbnailView.setTag(position);
-                    ThumbnailLoader thumbnailLoader = loader;
                     Drawable iconDrawable = null;
-                    if (thumbnailLoader.cache.containsDrawable(position)) {
-                        iconDrawable = thumbnailLoader.cache.getDrawable(position);
+                    if (loader.cache.containsDrawable(position)) {
+                        iconDrawable = loader.cache.getDrawable(position);
                     }
                     if (iconDrawable == null) {
                         // Queue the icon to be loaded in the background
-                        LoadTask task = new LoadTask(thumbnailLoader, (byte) 0);
+                        LoadTask task = new LoadTask(loader, (byte) 0);
                         task.position = position;
                         task.callback = iconAction;
-                        thumbnailLoader.pendingTasks.add(task);
+                        loader.pendingTasks.add(task);
                         // A Thread can be started only once. A new thread is started only if the
                         // current one has never run or has finished. A running thread picks the
                         // task up in its loop.
-                        if (thumbnailLoader.loaderThread.getState() == Thread.State.NEW) {
-                            thumbnailLoader.loaderThread.start();
-                        } else if (thumbnailLoader.loaderThread.getState() == Thread.State.TERMINATED) {
-                            thumbnailLoader.loaderThread = new Thread(thumbnailLoader.loaderRunnable);
-                            thumbnailLoader.loaderThread.start();
+                        if (loader.loaderThread.getState() == Thread.State.NEW) {
+                            loader.loaderThread.start();
+                        } else if (loader.loaderThread.getState() == Thread.State.TERMINATED) {
+                            loader.loaderThread = new Thread(loader.loaderRunnable);
+                            loader.loaderThread.start();
                         }
                     }
                     if (iconDrawable != null) {

@@ -20,7 +20,6 @@ final class GridColumnsLayoutListener implements ViewTreeObserver.OnGlobalLayout
         if (gv == null) {
             return;
         }
-        String msg = "Aprox width is " + gv.getWidth();
         // The listener is removed on the first pass that finds the grid. The column count is set
         // once and not updated on later size changes.
         gv.getViewTreeObserver().removeGlobalOnLayoutListener(this);

@@ -40,11 +40,10 @@ public class Website229649 extends SherlockActivity {
 	private void invokeWebViewMethod(String methodName) {
 		if (webView != null) {
 			Method method = null;
-			Class<?> clazz = WebView.class;
 			try {
 				// getMethod finds only public methods; where WebView lacks the named one, the
 				// exception is swallowed and nothing is called.
-				method = clazz.getMethod(methodName);
+				method = WebView.class.getMethod(methodName);
 				if (method != null) {
 					method.invoke(webView);
 				}				

@@ -34,11 +34,10 @@ public class Website229685 extends SherlockActivity {
 	// Calls a no-argument WebView method by name, if the platform has it.
 	private void invokeWebViewMethod(String name) {
 		if (webView != null) {
-			Class<WebView> webViewClass = WebView.class;
 			try {
 				// Lookup and invocation failures are swallowed, so the call does nothing where the
 				// method is missing or throws.
-				Method method = webViewClass.getMethod(name);
+				Method method = WebView.class.getMethod(name);
 				method.invoke(webView);
 			} catch (NoSuchMethodException e) {
 			} catch (IllegalAccessException e) {
@@ -75,8 +74,7 @@ public class Website229685 extends SherlockActivity {
 			actionBarFlags = ActionBarHelper.getNavigationMode(this);
 		ActionBar supportActionBar = this.getSupportActionBar();
 		if (supportActionBar != null) {
-			IconLoader loader = resourceHelper;
-			ActionBarHelper.setupHomeIcon(supportActionBar, false, loader.getIcon(this, "button_grid"));
+			ActionBarHelper.setupHomeIcon(supportActionBar, false, resourceHelper.getIcon(this, "button_grid"));
     		ActionBarHelper.setupNavigation(supportActionBar, actionBarFlags);
 		}
 
@@ -94,8 +92,7 @@ public class Website229685 extends SherlockActivity {
         webView.getSettings().setLightTouchEnabled(true);
         webView.getSettings().setDatabaseEnabled(true);
         // For a package "a.b" this gives "/data/data/a.b/databases/".
-        String appCachePath = "/data/data/" + getPackageName() + "/databases/";
-        webView.getSettings().setDatabasePath(appCachePath);
+        webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
         webView.getSettings().setDomStorageEnabled(true);
         // setPluginState exists only from API level 8.
         if(android.os.Build.VERSION.SDK_INT > 7) {
@@ -149,8 +146,7 @@ public class Website229685 extends SherlockActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
     	MenuInflater menuInflater = this.getSupportMenuInflater();
-        int optionsMenu = R.menu.webview_options_menu;
-    	menuInflater.inflate(optionsMenu, menu);
+    	menuInflater.inflate(R.menu.webview_options_menu, menu);
 		menuInflater.inflate(R.menu.default_options_menu, menu);
 		// Kept so showRefreshProgress and hideRefreshProgress can swap its action view. Both do
 		// nothing until the menu exists.

@@ -34,11 +34,10 @@ public class Website229688 extends SherlockActivity {
 	// Calls a no-argument WebView method by name, if the platform has it.
 	private void invokeWebViewMethod(String name) {
 		if (webView != null) {
-			Class<WebView> webViewClass = WebView.class;
 			try {
 				// Lookup and invocation errors are discarded, so the call silently does nothing
 				// when it cannot run.
-				Method method = webViewClass.getMethod(name);
+				Method method = WebView.class.getMethod(name);
 				method.invoke(webView);
 			} catch (NoSuchMethodException e) {
 			} catch (IllegalAccessException e) {
@@ -74,8 +73,7 @@ public class Website229688 extends SherlockActivity {
 			actionBarFlags = ActionBarHelper.getNavigationMode(this);
 		ActionBar supportActionBar = this.getSupportActionBar();
 		if (supportActionBar != null) {
-			IconLoader loader = resourceHelper;
-			ActionBarHelper.setupHomeIcon(supportActionBar, false, loader.getIcon(this, "button_grid"));
+			ActionBarHelper.setupHomeIcon(supportActionBar, false, resourceHelper.getIcon(this, "button_grid"));
     		ActionBarHelper.setupNavigation(supportActionBar, actionBarFlags);
 		}
 
@@ -93,8 +91,7 @@ public class Website229688 extends SherlockActivity {
         webView.getSettings().setLightTouchEnabled(true);
         webView.getSettings().setDatabaseEnabled(true);
         // Package "a.b" gives "/data/data/a.b/databases/".
-        String appCachePath = "/data/data/" + getPackageName() + "/databases/";
-        webView.getSettings().setDatabasePath(appCachePath);
+        webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
         webView.getSettings().setDomStorageEnabled(true);
         // setPluginState only exists from API level 8.
         if(android.os.Build.VERSION.SDK_INT > 7) {
@@ -147,8 +144,7 @@ public class Website229688 extends SherlockActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
     	MenuInflater menuInflater = this.getSupportMenuInflater();
-        int optionsMenu = R.menu.webview_options_menu;
-    	menuInflater.inflate(optionsMenu, menu);
+    	menuInflater.inflate(R.menu.webview_options_menu, menu);
 		menuInflater.inflate(R.menu.default_options_menu, menu);
 		// Kept for the progress methods to set or clear its action view. They are no-ops until the
 		// menu is built.
