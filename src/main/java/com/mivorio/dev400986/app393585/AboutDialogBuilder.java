@@ -25,8 +25,8 @@ final class AboutDialogBuilder {
         final String about_title = context.getString(R.string.about_dialog_title, context.getString(R.string.app_name));
         // Inflating the view and building the dialog through this wrapper makes both use the
         // AboutDialog style rather than the caller's theme.
-        ContextThemeWrapper cntxt_wrapper = new ContextThemeWrapper(context, R.style.AboutDialog);
-        View about_view = View.inflate(cntxt_wrapper, R.layout.about_dialog, null);
+        ContextThemeWrapper contextWrapper = new ContextThemeWrapper(context, R.style.AboutDialog);
+        View about_view = View.inflate(contextWrapper, R.layout.about_dialog, null);
         // Set the version #
         TextView versionView = about_view.findViewById(R.id.app_version);
         // Every view in the layout is optional. A missing id skips that field instead of failing.
@@ -87,13 +87,13 @@ final class AboutDialogBuilder {
         }
         AnalyticsSettings.init();
         // The analytics notice is always hidden
-        View hideCode = about_view.findViewById(R.id.analytics_notice);
-        if (hideCode != null) {
-            hideCode.setVisibility(View.GONE);
+        View analyticsNotice = about_view.findViewById(R.id.analytics_notice);
+        if (analyticsNotice != null) {
+            analyticsNotice.setVisibility(View.GONE);
         }
         // The OK button has a null listener, so tapping it only dismisses the dialog. The dialog
         // is returned without being shown.
-        return new AlertDialog.Builder(cntxt_wrapper)
+        return new AlertDialog.Builder(contextWrapper)
                 .setTitle(about_title)
                 .setView(about_view)
                 .setPositiveButton(android.R.string.ok, null)

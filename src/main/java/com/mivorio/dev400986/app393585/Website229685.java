@@ -68,14 +68,14 @@ public class Website229685 extends SherlockActivity {
         super.onCreate(savedInstanceState);
 		setContentView(R.layout.website229685);
 
-		// -1 means the flags have not been read yet. They are captured once here and reapplied in
+		// -1 means the mode has not been read yet. It is captured once here and reapplied in
 		// onStart.
-		if (actionBarFlags == -1)
-			actionBarFlags = ActionBarHelper.getNavigationMode(this);
+		if (navigationMode == -1)
+			navigationMode = ActionBarHelper.getNavigationMode(this);
 		ActionBar supportActionBar = this.getSupportActionBar();
 		if (supportActionBar != null) {
 			ActionBarHelper.setupHomeIcon(supportActionBar, false, resourceHelper.getIcon(this, "button_grid"));
-    		ActionBarHelper.setupNavigation(supportActionBar, actionBarFlags);
+    		ActionBarHelper.setupNavigation(supportActionBar, navigationMode);
 		}
 
         // Must run before onPause and onResume, which call CookieSyncManager.getInstance().
@@ -215,14 +215,14 @@ public class Website229685 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
 		AppLifecycleTracker.onStart();
-        // Reapplies the flags read in onCreate each time the activity becomes visible.
-        ActionBarHelper.updateNavigation(getSupportActionBar(), actionBarFlags);
+        // Reapplies the navigation mode read in onCreate each time the activity becomes visible.
+        ActionBarHelper.updateNavigation(getSupportActionBar(), navigationMode);
 	}
 	@Override
 	protected void onStop() {
 		super.onStop();
 		AppLifecycleTracker.onStop();
 	}
-	int actionBarFlags = -1;
+	int navigationMode = -1;
 	private static IconLoader resourceHelper = new IconLoader();
 }

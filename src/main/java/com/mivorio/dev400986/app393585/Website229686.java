@@ -68,13 +68,13 @@ public class Website229686 extends SherlockActivity {
         super.onCreate(savedInstanceState);
 		setContentView(R.layout.website229686);
 
-		// -1 marks the flags as unread. They are read once and restored in onStart.
-		if (actionBarFlags == -1)
-			actionBarFlags = ActionBarHelper.getNavigationMode(this);
+		// -1 marks the navigation mode as unread. It is read once and restored in onStart.
+		if (navigationMode == -1)
+			navigationMode = ActionBarHelper.getNavigationMode(this);
 		ActionBar supportActionBar = this.getSupportActionBar();
 		if (supportActionBar != null) {
 			ActionBarHelper.setupHomeIcon(supportActionBar, false, resourceHelper.getIcon(this, "button_grid"));
-    		ActionBarHelper.setupNavigation(supportActionBar, actionBarFlags);
+    		ActionBarHelper.setupNavigation(supportActionBar, navigationMode);
 		}
 
         // Has to precede onPause and onResume, which fetch the instance with getInstance().
@@ -213,14 +213,14 @@ public class Website229686 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
 		AppLifecycleTracker.onStart();
-        // Reapplies the flags captured in onCreate whenever the activity becomes visible.
-        ActionBarHelper.updateNavigation(getSupportActionBar(), actionBarFlags);
+        // Reapplies the mode captured in onCreate whenever the activity becomes visible.
+        ActionBarHelper.updateNavigation(getSupportActionBar(), navigationMode);
 	}
 	@Override
 	protected void onStop() {
 		super.onStop();
 		AppLifecycleTracker.onStop();
 	}
-	int actionBarFlags = -1;
+	int navigationMode = -1;
 	private static IconLoader resourceHelper = new IconLoader();
 }

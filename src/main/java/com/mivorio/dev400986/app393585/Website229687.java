@@ -68,13 +68,13 @@ public class Website229687 extends SherlockActivity {
         super.onCreate(savedInstanceState);
 		setContentView(R.layout.website229687);
 
-		// -1 signals the flags are not yet read. They are fetched once and reapplied in onStart.
-		if (actionBarFlags == -1)
-			actionBarFlags = ActionBarHelper.getNavigationMode(this);
+		// -1 signals the mode is not yet read. It is fetched once and reapplied in onStart.
+		if (navigationMode == -1)
+			navigationMode = ActionBarHelper.getNavigationMode(this);
 		ActionBar supportActionBar = this.getSupportActionBar();
 		if (supportActionBar != null) {
 			ActionBarHelper.setupHomeIcon(supportActionBar, false, resourceHelper.getIcon(this, "button_grid"));
-    		ActionBarHelper.setupNavigation(supportActionBar, actionBarFlags);
+    		ActionBarHelper.setupNavigation(supportActionBar, navigationMode);
 		}
 
         // Needed before onPause and onResume call CookieSyncManager.getInstance().
@@ -213,14 +213,14 @@ public class Website229687 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
 		AppLifecycleTracker.onStart();
-        // Restores the onCreate flags every time the activity becomes visible.
-        ActionBarHelper.updateNavigation(getSupportActionBar(), actionBarFlags);
+        // Restores the onCreate navigation mode every time the activity becomes visible.
+        ActionBarHelper.updateNavigation(getSupportActionBar(), navigationMode);
 	}
 	@Override
 	protected void onStop() {
 		super.onStop();
 		AppLifecycleTracker.onStop();
 	}
-	int actionBarFlags = -1;
+	int navigationMode = -1;
 	private static IconLoader resourceHelper = new IconLoader();
 }

@@ -68,13 +68,13 @@ public class Website229688 extends SherlockActivity {
         super.onCreate(savedInstanceState);
 		setContentView(R.layout.website229688);
 
-		// -1 means not yet read. The flags are captured once and restored in onStart.
-		if (actionBarFlags == -1)
-			actionBarFlags = ActionBarHelper.getNavigationMode(this);
+		// -1 means not yet read. The navigation mode is captured once and restored in onStart.
+		if (navigationMode == -1)
+			navigationMode = ActionBarHelper.getNavigationMode(this);
 		ActionBar supportActionBar = this.getSupportActionBar();
 		if (supportActionBar != null) {
 			ActionBarHelper.setupHomeIcon(supportActionBar, false, resourceHelper.getIcon(this, "button_grid"));
-    		ActionBarHelper.setupNavigation(supportActionBar, actionBarFlags);
+    		ActionBarHelper.setupNavigation(supportActionBar, navigationMode);
 		}
 
         // Required before onPause and onResume use CookieSyncManager.getInstance().
@@ -212,14 +212,14 @@ public class Website229688 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
 		AppLifecycleTracker.onStart();
-        // Reapplies the flags read in onCreate on every return to visibility.
-        ActionBarHelper.updateNavigation(getSupportActionBar(), actionBarFlags);
+        // Reapplies the navigation mode read in onCreate on every return to visibility.
+        ActionBarHelper.updateNavigation(getSupportActionBar(), navigationMode);
 	}
 	@Override
 	protected void onStop() {
 		super.onStop();
 		AppLifecycleTracker.onStop();
 	}
-	int actionBarFlags = -1;
+	int navigationMode = -1;
 	private static IconLoader resourceHelper = new IconLoader();
 }
