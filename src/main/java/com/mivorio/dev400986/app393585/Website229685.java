@@ -95,7 +95,7 @@ public class Website229685 extends SherlockActivity {
         webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
         webView.getSettings().setDomStorageEnabled(true);
         // setPluginState exists only from API level 8.
-        if(android.os.Build.VERSION.SDK_INT > 7) {
+        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.FROYO) {
         	webView.getSettings().setPluginState( WebSettings.PluginState.ON);
         }
         // One flag drives all four settings, so zoom and wide-viewport behaviour change together.

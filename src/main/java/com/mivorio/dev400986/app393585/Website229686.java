@@ -94,7 +94,7 @@ public class Website229686 extends SherlockActivity {
         webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
         webView.getSettings().setDomStorageEnabled(true);
         // setPluginState was added in API level 8.
-        if(android.os.Build.VERSION.SDK_INT > 7) {
+        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.FROYO) {
         	webView.getSettings().setPluginState( WebSettings.PluginState.ON);
         }
         // All four zoom-related settings follow the same flag.

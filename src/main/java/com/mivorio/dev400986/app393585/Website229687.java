@@ -94,7 +94,7 @@ public class Website229687 extends SherlockActivity {
         webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
         webView.getSettings().setDomStorageEnabled(true);
         // setPluginState is available only from API level 8.
-        if(android.os.Build.VERSION.SDK_INT > 7) {
+        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.FROYO) {
         	webView.getSettings().setPluginState( WebSettings.PluginState.ON);
         }
         // A single flag sets all four zoom and viewport options together.

@@ -94,7 +94,7 @@ public class Website229688 extends SherlockActivity {
         webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
         webView.getSettings().setDomStorageEnabled(true);
         // setPluginState only exists from API level 8.
-        if(android.os.Build.VERSION.SDK_INT > 7) {
+        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.FROYO) {
         	webView.getSettings().setPluginState( WebSettings.PluginState.ON);
         }
         // The four zoom and viewport settings share one flag.
