@@ -23,7 +23,7 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The dashboard: its tiles, columns, taps and icon reloading (jobs 1, 2, 3 and 11).
+ * The dashboard: its tiles, columns, taps and icon reloading.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * SlidingPanel's attributes and saved state (job 12).
+ * SlidingPanel's attributes and saved state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SlidingPanelTest {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The web section screens (jobs 4 to 10). Website229647..229650 and Website229685..229688 are
+ * The web section screens. Website229647..229650 and Website229685..229688 are
  * written apart, so each check runs on one screen of each family.
  */
 @RunWith(RobolectricTestRunner.class)
